@@ -1,0 +1,7 @@
+// Stands in for the server's API.
+package org.bukkit.plugin;
+
+public interface Plugin {
+	void onEnable();
+	void onDisable();
+}
