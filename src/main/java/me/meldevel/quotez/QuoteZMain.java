@@ -30,6 +30,7 @@ public class QuoteZMain extends JavaPlugin {
 	public void onEnable() {
 		QuoteZReader quotez = new QuoteZReader();
 		quotez.createDir();
+		quotes.clear();
 		quotez.readQuotes();
 		Log.info("[QuoteZ] Loaded " + quotes.size() + " quotes!");
 		config = getConfiguration();

@@ -22,7 +22,6 @@ public class QuoteZTest {
 		Files.createDirectories(Paths.get("plugins/QuoteZ"));
 		Files.write(Paths.get("plugins/QuoteZ/quotes.txt"), quotes.getBytes());
 		Files.write(Paths.get("plugins/QuoteZ/config.yml"), config.getBytes());
-		QuoteZMain.quotes.clear();
 		log.setFilter(record -> logged.add(record.getMessage()));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream console = System.out;
