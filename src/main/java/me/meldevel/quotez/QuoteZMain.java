@@ -41,10 +41,9 @@ public class QuoteZMain extends JavaPlugin {
         QuoteColor = config.getString("QuoteColor", "AQUA");
         // Saving writes the defaults back, so a fresh config lists every setting.
         config.save();
-		Runnable broadcaster = new QuoteZRunnable();
 		// Interval is in server ticks and is also the first delay; 1000 is about 50 seconds at 20
 		// ticks per second.
-		Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, broadcaster, Interval, Interval);
+		Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new QuoteZRunnable(), Interval, Interval);
 		Log.info("[QuoteZ] QuoteZ plugin succesfully enabled!");
 	}
 	
@@ -56,8 +55,7 @@ public class QuoteZMain extends JavaPlugin {
 		Random random = new Random();
 		// nextInt throws on zero, which the empty check prevents; result is 0 to size-1.
 		int randomint = random.nextInt(quotes.size());
-		String quote = quotes.get(randomint);
-		broadcastMsg(quote);
+		broadcastMsg(quotes.get(randomint));
 	}
 	
 	/**

@@ -24,8 +24,7 @@ public class QuoteZReader {
 	
 	public void readQuotes(){
     	try{
-    		FileReader fstream = new FileReader(Quotes);
-    		BufferedReader in = new BufferedReader(fstream);
+    		BufferedReader in = new BufferedReader(new FileReader(Quotes));
     		String line = in.readLine();
     		while (line != null) {
     			// Each line, blank ones included, becomes one quote.
